@@ -1,6 +1,7 @@
 package com.mellaro.clientcommandaliases;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -58,6 +59,8 @@ public class ClientCommandAliasesMod
     	} catch (FileNotFoundException e1) {
     		LOG.error(e1.getMessage());
     	} catch (IOException e1) {
+    		LOG.error(e1.getMessage());
+    	} catch (JsonParseException | ClassCastException | IllegalStateException | UnsupportedOperationException e1) {
     		LOG.error(e1.getMessage());
     	}
     	// The default file is written only when the config could not be opened; these defaults are

@@ -56,6 +56,16 @@ public class ClientCommandAliasesTest {
 	}
 
 	@Test
+	public void badConfigIsKeptAndStartGoesOn() throws IOException {
+		File file = new File(config.getRoot(), "clientaliases.json");
+		for (String bad : new String[] {"[\"gm:gamemode\"", "{}", "[{}]"}) {
+			Files.write(file.toPath(), bad.getBytes(StandardCharsets.UTF_8));
+			preInit();
+			assertEquals(bad, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+		}
+	}
+
+	@Test
 	public void rewritesOnlyAnAliasedCommand() {
 		ClientCommandAliasesMod.aliasMap.put("sws", "setworldspawn");
 		assertEquals("/setworldspawn", send("/sws"));
