@@ -11,8 +11,7 @@ public class ChatHandler {
 	public static void onChat(ClientChatEvent event) {
 		// Only messages starting with a slash are treated as commands; anything else is sent
 		// unchanged.
-		String s = event.getOriginalMessage().substring(0, 1);
-		if (s.equalsIgnoreCase("/")) {
+		if (event.getOriginalMessage().substring(0, 1).equalsIgnoreCase("/")) {
 			int space_index = event.getOriginalMessage().indexOf(" ", 0);
 			if (space_index == -1) {
 				// With no space the whole text after the slash is the alias, and the later
