@@ -19,9 +19,9 @@ public class ChatHandler {
 				space_index = event.getOriginalMessage().length();
 			}
 			
-			String substr = event.getOriginalMessage().substring(1, space_index);
-			System.out.println("substr=" + substr);
-			String root = ClientCommandAliasesMod.aliasMap.getOrDefault(substr, "ccanoentry");
+			String alias = event.getOriginalMessage().substring(1, space_index);
+			System.out.println("substr=" + alias);
+			String root = ClientCommandAliasesMod.aliasMap.getOrDefault(alias, "ccanoentry");
 			System.out.println("root=" + root);
 			if (!root.equalsIgnoreCase("ccanoentry")) {
 				System.out.println("/" + root + event.getOriginalMessage().substring(space_index) + "::");
